@@ -100,7 +100,7 @@ public class ArticleAdapter extends BaseAdapter {
 			// in must be an Activity.
 			convertView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, (int) DisplayUtil.getPxByDp((Activity) context, 40)));
 			holder = new Holder();
-			holder.articleNameText = (TextView) convertView.findViewById(R.id.nameText);
+			holder.articleNameText = convertView.findViewById(R.id.nameText);
 			convertView.setTag(holder);
 		}
 

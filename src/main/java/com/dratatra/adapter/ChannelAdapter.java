@@ -98,7 +98,7 @@ public class ChannelAdapter extends BaseAdapter {
 			convertView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.MATCH_PARENT));
 			// An inner-class Holder so build can read channels, selectChannel and context from
 			// this adapter.
-			holder = this.new Holder(convertView);
+			holder = new Holder(convertView);
 			convertView.setTag(holder);
 		}
 
@@ -116,8 +116,8 @@ public class ChannelAdapter extends BaseAdapter {
 		private ImageView selectImage;
 
 		private Holder(View view) {
-			nameText = (TextView) view.findViewById(R.id.nameText);
-			selectImage = (ImageView) view.findViewById(R.id.selectImage);
+			nameText = view.findViewById(R.id.nameText);
+			selectImage = view.findViewById(R.id.selectImage);
 		}
 
 		private void build(int position) {

@@ -86,9 +86,9 @@ public class ChannelAreaAdapter extends BaseDynamicGridAdapter {
 		private TextView nameText;
 
 		private Holder(View view) {
-			iconImage = (ImageView) view.findViewById(R.id.iconImage);
-			maskImage = (ImageView) view.findViewById(R.id.maskImage);
-			nameText = (TextView) view.findViewById(R.id.nameText);
+			iconImage = view.findViewById(R.id.iconImage);
+			maskImage = view.findViewById(R.id.maskImage);
+			nameText = view.findViewById(R.id.nameText);
 		}
 
 		private void build(ChannelArea channelArea) {
