@@ -31,8 +31,7 @@ public class LogSQLiteOpenHelper extends SQLiteOpenHelper {
 	 */
 	@Override
 	public void onCreate(SQLiteDatabase db) {
-		StringBuffer stringBuffer = new StringBuffer("create table ").append(TABLE_NAME).append(" (id integer primary key autoincrement,log text);");
-		db.execSQL(stringBuffer.toString());
+		db.execSQL("create table " + TABLE_NAME + " (id integer primary key autoincrement,log text);");
 	}
 
 	/**
