@@ -39,7 +39,7 @@ public class Config {
 	 *            上下文
 	 * @return 版本号
 	 */
-	public static String getVersioNo(Context context) {
+	public static String getVersionNo(Context context) {
 		return context.getString(R.string.versionNo);
 	}
 

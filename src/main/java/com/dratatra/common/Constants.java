@@ -40,6 +40,6 @@ public class Constants {
 	/* 书架刷新时间间隔，单位:毫秒 */
 	public static final long SHELF_REFRESH_TIMEINTERVAL = PAGE_REFRESH_TIMEINTERVAL;
 	/* 本地APP检查更新间隔时间 */
-	public static final long APP_UPGRATE_TIMEINTERVAL = 24 * 60 * 60 * 1000 * 7;
+	public static final long APP_UPGRADE_TIMEINTERVAL = 24 * 60 * 60 * 1000 * 7;
 
 }

@@ -22,7 +22,7 @@ public class ConfigTest {
 		Context context = RuntimeEnvironment.getApplication();
 		assertEquals("http://127.0.0.1:8080/", Config.getBaseUrl(context));
 		assertEquals("1", Config.getPartnerNo(context));
-		assertEquals("1.0", Config.getVersioNo(context));
+		assertEquals("1.0", Config.getVersionNo(context));
 		assertFalse(Config.isDevMode(context));
 	}
 
